@@ -1,0 +1,71 @@
+package com.galvetix.uktrafficrules.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.Switch;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.galvetix.uktrafficrules.R;
+import com.galvetix.uktrafficrules.base.BaseActivity;
+
+import java.util.Locale;
+
+/**
+ * Settings screen with one switch, which stores whether notifications are enabled.
+ */
+public class SettingActivity extends BaseActivity {
+    @BindView(R.id.switchNotification)
+    Switch switchNotification;
+    @BindView(R.id.iv_menu)
+    ImageView iv_menu;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        trackScreen(this);
+
+        // The menu icon is hidden on this screen.
+        iv_menu.setVisibility(View.GONE);
+        initialize();
+        // Each toggle writes "notification_enable" to "MyPrefs". apply() writes to disk off the
+        // main thread.
+        switchNotification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                Log.e("is_notification->", String.valueOf(b));
+                getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+                        .edit()
+                        .putBoolean("notification_enable", b)
+                        .apply();
+            }
+        });
+    }
+
+    private void initialize() {
+        setToolbarTitle(getString(R.string.str_setting));
+    }
+
+    /**
+     * Linked to the btnBack view through SettingActivity_ViewBinding.
+     */
+    @OnClick(R.id.btnBack)
+    public void backClick() {
+        finish();
+    }
+
+    @Override
+    protected int getLayoutResource() {
+        return R.layout.activity_settings;
+    }
+
+    @Override
+    protected void changeLanguage(Locale locale, int whichLng) {
+
+    }
+}

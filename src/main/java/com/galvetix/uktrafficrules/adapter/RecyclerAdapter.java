@@ -1,0 +1,110 @@
+package com.galvetix.uktrafficrules.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.galvetix.uktrafficrules.R;
+import com.galvetix.uktrafficrules.model.DisplayResultItem;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Lists stored results, one row each with date, time and score.
+ */
+public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHolder> {
+    /***
+     * using list
+     */
+    private final List<DisplayResultItem> items;
+
+    /***
+     * constructor
+     *
+     * @param items items
+     */
+    public RecyclerAdapter(final List<DisplayResultItem> items) {
+        // Keeps the list passed in. Later changes to it show only after the adapter is notified.
+        this.items = items;
+    }
+
+    /***
+     * @param parent   parent
+     * @param viewType viewType
+     * @return ViewHolder
+     */
+    @Override
+    public ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        // Inflated with no parent, so layout params from the row's root are not applied.
+        View view = View.inflate(parent.getContext(), R.layout.list_item_result, null);
+        return new ViewHolder(view);
+    }
+
+    /***
+     * @param holder   holder
+     * @param position position
+     */
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        DisplayResultItem item = items.get(position);
+        String mLatestDate = item.getDateTime();
+        // Parses the stored "yyyy-MM-dd HH:mm:ss" text and formats it again as a 12-hour time with
+        // an AM/PM marker.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US);
+
+        Date values = null;
+        try {
+            values = sdf.parse(mLatestDate);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        assert values != null;
+        String milliseconds1 = sdf1.format(values.getTime());
+        // The formatted text splits into three tokens: date, clock time and AM/PM. For example,
+        // 14:05:00 becomes "02:05" and "PM", joined as "02:05 PM". Locale.US keeps the marker as
+        // one token.
+        String[] dateAndTime = milliseconds1.split(" ");
+        String date = dateAndTime[0];
+        String time1 = dateAndTime[1];
+        String time2 = dateAndTime[2];
+        String time = time1 + " " + time2;
+
+        holder.mDate.setText(date);
+        holder.mTime.setText(time);
+
+        holder.mScore.setText(item.getScore());
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_date)
+        TextView mDate;
+
+        @BindView(R.id.tv_time)
+        TextView mTime;
+
+        @BindView(R.id.tv_score)
+        TextView mScore;
+
+        /**
+         * Fills the three TextViews from the row view.
+         */
+        ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}
