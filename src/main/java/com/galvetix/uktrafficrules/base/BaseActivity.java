@@ -100,8 +100,11 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         Log.d(TAG, "Screen: " + activity.getClass().getSimpleName());
     }
 
+    /**
+     * Cancelable, so that the screen is not blocked when speech never starts.
+     */
     protected void showProgressDialog() {
-        mProgressDialog = ProgressDialog.show(this, null, getString(R.string.str_please_wait), true);
+        mProgressDialog = ProgressDialog.show(this, null, getString(R.string.str_please_wait), true, true);
     }
 
     /**

@@ -28,6 +28,7 @@ public class ChooseTestActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.tv_test_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(McqActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
