@@ -90,7 +90,6 @@ public class LearnActivity extends BaseActivity implements TextToSpeech.OnInitLi
 
     private void initialize() {
         initAd();
-        textToSpeech = new TextToSpeech(this, this);
         loadAd();
         mDataSet = new ArrayList<>();
         mDatabaseHandler = new DatabaseHandler(this);
@@ -290,6 +289,12 @@ public class LearnActivity extends BaseActivity implements TextToSpeech.OnInitLi
 
         }
 
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        textToSpeech = new TextToSpeech(this, this);
     }
 
     @Override

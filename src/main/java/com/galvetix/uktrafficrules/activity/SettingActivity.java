@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.galvetix.uktrafficrules.R;
 import com.galvetix.uktrafficrules.base.BaseActivity;
+import com.galvetix.uktrafficrules.utils.Constant;
 
 import java.util.Locale;
 
@@ -33,6 +34,8 @@ public class SettingActivity extends BaseActivity {
         // The menu icon is hidden on this screen.
         iv_menu.setVisibility(View.GONE);
         initialize();
+        switchNotification.setChecked(getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+                .getBoolean(Constant.NOTIFICATION_ENABLE, true));
         // Each toggle writes "notification_enable" to "MyPrefs". apply() writes to disk off the
         // main thread.
         switchNotification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -2,6 +2,7 @@ package com.galvetix.uktrafficrules.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
@@ -33,12 +35,14 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LearnActivityTest {
+    private ActivityController<LearnActivity> controller;
     private LearnActivity activity;
     private List<TrafficSignDetail> signs;
 
     @Before
     public void setUp() {
-        activity = Robolectric.setupActivity(LearnActivity.class);
+        controller = Robolectric.buildActivity(LearnActivity.class).setup();
+        activity = controller.get();
         signs = new DatabaseHandler(activity).getAllTrafficSignDetails();
     }
 
@@ -132,5 +136,17 @@ public class LearnActivityTest {
         assertEquals(R.drawable.ic_traffic_sound_green, shadowOf(sound.getDrawable()).getCreatedFromResId());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.drawable.ic_traffic_sound_red, shadowOf(sound.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void afterLeavingAndComingBackTheSoundIconSpeaksThroughALiveEngine() {
+        TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        controller.pause().stop().restart().start().resume();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertTrue(shadowOf(first).isShutdown());
+        assertFalse(shadowOf(tts).isShutdown());
+        assertSame(activity, shadowOf(tts).getOnInitListener());
+        click(R.id.iv_sound);
+        assertEquals(signs.get(0).getSignImageDescription(), shadowOf(tts).getLastSpokenText());
     }
 }

@@ -32,4 +32,12 @@ public class SettingActivityTest {
         notification.performClick();
         assertTrue(prefs.getBoolean(Constant.NOTIFICATION_ENABLE, false));
     }
+
+    @Test
+    public void reopenedSettingsShowTheStoredNotificationSetting() {
+        Switch notification = Robolectric.setupActivity(SettingActivity.class).findViewById(R.id.switchNotification);
+        notification.performClick();
+        notification = Robolectric.setupActivity(SettingActivity.class).findViewById(R.id.switchNotification);
+        assertFalse(notification.isChecked());
+    }
 }
