@@ -2,7 +2,6 @@ package com.galvetix.uktrafficrules.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -71,9 +70,9 @@ public class McqActivity extends BaseActivity {
         MockTest mockTest = mQuestions.get(mIndex);
         tvQuestionNo.setText(getString(R.string.str_question_no, mIndex + 1, mQuestions.size()));
         tvQuestion.setText(mockTest.getQuestion());
-        // Questions without a sign image hide the image view.
-        int imageResId = TextUtils.isEmpty(mockTest.getSignImageName()) ? 0 : getResources().getIdentifier(
-                "com.galvetix.uktrafficrules:drawable/" + mockTest.getSignImageName(), null, null);
+        // getIdentifier returns 0 for a question without a sign image, which hides the image view.
+        int imageResId = getResources().getIdentifier("com.galvetix.uktrafficrules:drawable/"
+                + mockTest.getSignImageName(), null, null);
         ivSign.setImageResource(imageResId);
         ivSign.setVisibility(imageResId == 0 ? View.GONE : View.VISIBLE);
         btnOptionA.setText(mockTest.getOptionA());
