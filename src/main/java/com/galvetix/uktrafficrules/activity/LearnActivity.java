@@ -123,7 +123,7 @@ public class LearnActivity extends BaseActivity implements TextToSpeech.OnInitLi
 
                 @Override
                 public void onError(String s) {
-
+                    hideProgressDialog();
                 }
             });
 
@@ -285,9 +285,12 @@ public class LearnActivity extends BaseActivity implements TextToSpeech.OnInitLi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Bundle params = new Bundle();
             params.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "");
-            textToSpeech.speak(mDataSet.get(index).getSignImageDescription(), TextToSpeech.QUEUE_FLUSH, params, "UniqueID");
-
+            if (textToSpeech.speak(mDataSet.get(index).getSignImageDescription(), TextToSpeech.QUEUE_FLUSH, params, "UniqueID") == TextToSpeech.SUCCESS) {
+                return;
+            }
         }
+        // Nothing will be spoken, so no speech callback will close the progress dialog.
+        hideProgressDialog();
 
     }
 

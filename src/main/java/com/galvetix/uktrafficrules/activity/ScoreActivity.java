@@ -68,15 +68,17 @@ public class ScoreActivity extends BaseActivity {
         });
 
         // A missing "Count" extra reads as 0, which is then stored and shown as a fail.
-        displayResult(getIntent().getIntExtra("Count", 0));
+        displayResult(getIntent().getIntExtra("Count", 0), savedInstanceState == null);
     }
 
-    private void displayResult(int correctAnswer) {
+    private void displayResult(int correctAnswer, boolean isNewResult) {
         txtShowScore.setText(String.valueOf(correctAnswer));
 
         DatabaseHandler databaseHandler = new DatabaseHandler(ScoreActivity.this);
-        // Runs on every onCreate, so each creation of this screen adds one score row.
-        databaseHandler.addScore(correctAnswer);
+        // Only the first creation adds the score row, not a re-creation such as after rotation.
+        if (isNewResult) {
+            databaseHandler.addScore(correctAnswer);
+        }
 
         SharedPreferences.Editor editor = sp_total.edit();
         // Only the latest score is kept under "score" in "mypref_total"; each result overwrites

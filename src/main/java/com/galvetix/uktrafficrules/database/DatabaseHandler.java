@@ -70,6 +70,7 @@ public class DatabaseHandler extends SQLiteAssetHelper {
                 mySignsList.add(mSignsData);
             } while (c.moveToNext());
         }
+        c.close();
         // Each call opens and closes the database itself, so callers keep no handle.
         db.close();
         return mySignsList;
@@ -95,6 +96,7 @@ public class DatabaseHandler extends SQLiteAssetHelper {
                 mockTestList.add(mockTest);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return mockTestList;
     }
@@ -133,6 +135,7 @@ public class DatabaseHandler extends SQLiteAssetHelper {
                 resultList.add(item);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return resultList;
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * saved in "MyPrefs", so the sequence carries over to later broadcasts.
  */
 public class AlarmReceiver extends BroadcastReceiver {
-    private int NOTIFICATION_ID = 1000;
+    private static int NOTIFICATION_ID = 1000;
     private DatabaseHandler mDatabaseHandler;
     private ArrayList<TrafficSignDetail> mDataSet;
 
@@ -63,15 +63,14 @@ public class AlarmReceiver extends BroadcastReceiver {
             context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putInt(Constant.NOTIFICATION_POSITION, pos).apply();
         }
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        // The collapsed text shows the next sign's description, using the same wrap, while the
-        // expanded view shows the current sign.
+        // pos has already been advanced, so pos - 1 is the current sign, as in the expanded view.
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context)
                 .setSmallIcon(R.drawable.notification_icon)
                 .setCustomBigContentView(notificationView)
                 .setPriority(Notification.PRIORITY_HIGH)
                 .setContentTitle(context.getString(R.string.app_name))
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher))
-                .setContentText(mDataSet.get(pos == mDataSet.size() ? 0 : pos).getSignImageDescription())
+                .setContentText(mDataSet.get(pos - 1).getSignImageDescription())
                 .setSound(defaultSoundUri)
                 .setAutoCancel(true)
                 .setWhen(when)

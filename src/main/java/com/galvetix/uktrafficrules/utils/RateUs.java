@@ -22,8 +22,8 @@ public class RateUs {
 	private static RateUs mInstance;
 	
 	/**
-	 * Both thresholds are 0, so the dialog shows on every launch until the not-now button sets the
-	 * opt-out flag.
+	 * Both thresholds are 0, so the dialog shows on every launch until the rate or not-now button
+	 * sets the opt-out flag.
 	 */
 	private final static int DAYS_UNTIL_PROMPT = 0;
 	private final static int LAUNCHES_UNTIL_PROMPT = 0;
@@ -76,8 +76,8 @@ public class RateUs {
                 showRateDialog(mContext, editor, styleType);
             }
         }
-        // The editor is shared with the dialog. This applies the launch data now, and the not-now
-        // handler commits the opt-out later through the same editor.
+        // The editor is shared with the dialog. This applies the launch data now, and the rate and
+        // not-now handlers commit the opt-out later through the same editor.
         editor.apply();
     }
     
@@ -131,6 +131,8 @@ public class RateUs {
 				public void onClick(View arg0) {
 			     mContext.startActivity(new Intent(Intent.ACTION_VIEW, 
 			                Uri.parse("https://play.google.com/store/apps/details?id=com.galvetix.uktrafficrules")));
+			     editor.putBoolean("dontshowagain", true);
+			     editor.commit();
 			     ratedialog.dismiss();
 			   }
 		});

@@ -139,6 +139,22 @@ public class LearnActivityTest {
     }
 
     @Test
+    public void speechThatErrorsOrCannotStartClosesTheProgressDialog() {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        activity.findViewById(R.id.iv_sound).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        shadowOf(tts).getUtteranceProgressListener().onError("UniqueID");
+        assertFalse(progress.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tts.shutdown();
+        click(R.id.iv_sound);
+        assertTrue(ShadowDialog.getLatestDialog() != progress);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void afterLeavingAndComingBackTheSoundIconSpeaksThroughALiveEngine() {
         TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
         controller.pause().stop().restart().start().resume();

@@ -59,7 +59,7 @@ public class AlarmReceiverTest {
     }
 
     @Test
-    public void dailyAlarmPostsTheSavedSignAndTheNextOnesTextAndOpensHome() throws Exception {
+    public void dailyAlarmPostsTheSavedSignWithItsTextAndOpensHome() throws Exception {
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         PendingIntent alarm = shadowOf(home.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation;
         alarm.send();
@@ -71,7 +71,7 @@ public class AlarmReceiverTest {
                 ((TextView) bigView.findViewById(R.id.tv_information)).getText().toString());
         assertEquals(app.getResources().getIdentifier(signs.get(0).getSignImageName(), "drawable", app.getPackageName()),
                 shadowOf(((ImageView) bigView.findViewById(R.id.iv_item_image)).getDrawable()).getCreatedFromResId());
-        assertEquals(signs.get(1).getSignImageDescription(), notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(signs.get(0).getSignImageDescription(), notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(1, prefs.getInt(Constant.NOTIFICATION_POSITION, -1));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
@@ -82,7 +82,7 @@ public class AlarmReceiverTest {
         prefs.edit().putInt(Constant.NOTIFICATION_POSITION, signs.size() - 1).commit();
         broadcast();
         assertEquals(0, prefs.getInt(Constant.NOTIFICATION_POSITION, -1));
-        assertEquals(signs.get(0).getSignImageDescription(), lastNotification().extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(signs.get(signs.size() - 1).getSignImageDescription(), lastNotification().extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test

@@ -26,7 +26,7 @@ public class RateUsTest {
     }
 
     @Test
-    public void scoreScreenAsksForARatingAndRateOpensTheStorePage() {
+    public void scoreScreenAsksForARatingAndRateOpensTheStorePageThenStopsAsking() {
         ScoreActivity activity = showScore(40);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -41,6 +41,9 @@ public class RateUsTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.galvetix.uktrafficrules", store.getDataString());
+
+        showScore(40);
+        assertTrue(ShadowDialog.getLatestDialog() == dialog);
     }
 
     @Test
