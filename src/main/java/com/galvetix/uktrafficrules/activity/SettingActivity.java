@@ -40,11 +40,11 @@ public class SettingActivity extends BaseActivity {
         // main thread.
         switchNotification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                Log.e("is_notification->", String.valueOf(b));
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                Log.e("is_notification->", String.valueOf(isChecked));
                 getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
                         .edit()
-                        .putBoolean("notification_enable", b)
+                        .putBoolean(Constant.NOTIFICATION_ENABLE, isChecked)
                         .apply();
             }
         });

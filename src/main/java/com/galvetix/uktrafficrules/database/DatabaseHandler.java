@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.galvetix.uktrafficrules.activity.ScoreActivity;
 import com.galvetix.uktrafficrules.model.DisplayResultItem;
 import com.galvetix.uktrafficrules.model.MockTest;
 import com.galvetix.uktrafficrules.model.TrafficSignDetail;
@@ -129,9 +130,9 @@ public class DatabaseHandler extends SQLiteAssetHelper {
             do {
                 DisplayResultItem item = new DisplayResultItem();
                 item.setDateTime(c.getString(c.getColumnIndex(KEY_EXAM_DATE)));
-                // The total is fixed at 50 and is not read from the question count. For example, a
-                // stored 42 is shown as "42/50".
-                item.setScore(c.getString(c.getColumnIndex(KEY_SCORE)) + "/50");
+                // The total is TOTAL_QUESTIONS (50) and is not read from the question count. For
+                // example, a stored 42 is shown as "42/50".
+                item.setScore(c.getString(c.getColumnIndex(KEY_SCORE)) + "/" + ScoreActivity.TOTAL_QUESTIONS);
                 resultList.add(item);
             } while (c.moveToNext());
         }
