@@ -56,7 +56,7 @@ public class LawsActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void getAllCsvDetails() {
-        List<String[]> strings = null;
+        List<String[]> rows = null;
         try {
             is = getAssets().open("law_uk.csv");
         } catch (IOException e) {
@@ -64,12 +64,12 @@ public class LawsActivity extends BaseActivity implements View.OnClickListener {
         }
         CSVReader reader = new CSVReader(new InputStreamReader(is));
         try {
-            strings = reader.readAll();
+            rows = reader.readAll();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        for (String[] name : strings) {
-            itemadapter.add(name);
+        for (String[] row : rows) {
+            itemadapter.add(row);
         }
 
         try {

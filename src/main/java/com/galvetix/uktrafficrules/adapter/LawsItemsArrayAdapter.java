@@ -49,10 +49,10 @@ public class LawsItemsArrayAdapter extends ArrayAdapter<Object> {
     }
 
     /***
-     * @param remediesList String array to add string array to list
+     * @param lawsList String array to add string array to list
      */
-    public void addItems(final ArrayList<String[]> remediesList) {
-        storeList.addAll(remediesList);
+    public void addItems(final ArrayList<String[]> lawsList) {
+        storeList.addAll(lawsList);
     }
 
     /***
@@ -101,19 +101,19 @@ public class LawsItemsArrayAdapter extends ArrayAdapter<Object> {
             holder = (ItemViewHolder) row.getTag();
         }
 
-        final String[] objArr = getItem(position);
-        holder.txtOffences.setText(objArr[1]);
+        final String[] law = getItem(position);
+        holder.txtOffences.setText(law[1]);
         // A marquee scrolls only while its view is selected, so each text is also set selected.
         holder.txtOffences.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         holder.txtOffences.setSelected(true);
         holder.txtOffences.setTextColor(Color.WHITE);
 
-        holder.txtPenaltyPoints.setText(objArr[2]);
+        holder.txtPenaltyPoints.setText(law[2]);
         holder.txtPenaltyPoints.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         holder.txtPenaltyPoints.setSelected(true);
         holder.txtPenaltyPoints.setTextColor(Color.WHITE);
 
-        holder.txtPenalty.setText(objArr[3]);
+        holder.txtPenalty.setText(law[3]);
         holder.txtPenalty.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         holder.txtPenalty.setSelected(true);
         holder.txtPenalty.setTextColor(Color.WHITE);

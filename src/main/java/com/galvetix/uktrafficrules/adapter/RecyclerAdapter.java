@@ -58,25 +58,25 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
         String mLatestDate = item.getDateTime();
         // Parses the stored "yyyy-MM-dd HH:mm:ss" text and formats it again as a 12-hour time with
         // an AM/PM marker.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US);
+        SimpleDateFormat storedFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        SimpleDateFormat shownFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US);
 
-        Date values = null;
+        Date examDate = null;
         try {
-            values = sdf.parse(mLatestDate);
+            examDate = storedFormat.parse(mLatestDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        assert values != null;
-        String milliseconds1 = sdf1.format(values.getTime());
+        assert examDate != null;
+        String shownDate = shownFormat.format(examDate.getTime());
         // The formatted text splits into three tokens: date, clock time and AM/PM. For example,
         // 14:05:00 becomes "02:05" and "PM", joined as "02:05 PM". Locale.US keeps the marker as
         // one token.
-        String[] dateAndTime = milliseconds1.split(" ");
+        String[] dateAndTime = shownDate.split(" ");
         String date = dateAndTime[0];
-        String time1 = dateAndTime[1];
-        String time2 = dateAndTime[2];
-        String time = time1 + " " + time2;
+        String clockTime = dateAndTime[1];
+        String amPm = dateAndTime[2];
+        String time = clockTime + " " + amPm;
 
         holder.mDate.setText(date);
         holder.mTime.setText(time);

@@ -40,13 +40,13 @@ public class AlarmReceiver extends BroadcastReceiver {
         int pos = getCurrentPosition(context);
         long when = System.currentTimeMillis();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent i2 = new Intent(context, MainActivity.class);
+        Intent homeIntent = new Intent(context, MainActivity.class);
         // Clears any existing task, so a tap opens a fresh MainActivity. NEW_TASK is needed
         // because this starts from outside an activity.
-        i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Request code 0 with FLAG_UPDATE_CURRENT makes all these notifications share one
         // PendingIntent.
-        PendingIntent pi = PendingIntent.getActivity(context, 0, i2, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getActivity(context, 0, homeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         String name = "com.galvetix.uktrafficrules:drawable/" + mDataSet.get(pos).getSignImageName();
         // getIdentifier returns 0 when the app has no drawable with this name.
         int imageResource = context.getResources().getIdentifier(name, null, null);
