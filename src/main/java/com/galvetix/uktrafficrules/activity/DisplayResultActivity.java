@@ -52,9 +52,7 @@ public class DisplayResultActivity extends BaseActivity {
     private void getScoreList() {
         // A new handler is created on each call.
         DatabaseHandler handle = new DatabaseHandler(DisplayResultActivity.this);
-        mdataSet = new ArrayList<>();
-        // The returned list replaces the one just created. It must not be null, since isEmpty() is
-        // called on it next.
+        // The returned list must not be null, since isEmpty() is called on it next.
         mdataSet = handle.getAllScores();
 
         // Exactly one of the empty-state text and the list is visible at a time.

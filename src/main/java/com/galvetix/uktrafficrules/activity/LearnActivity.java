@@ -91,7 +91,6 @@ public class LearnActivity extends BaseActivity implements TextToSpeech.OnInitLi
     private void initialize() {
         initAd();
         loadAd();
-        mDataSet = new ArrayList<>();
         mDatabaseHandler = new DatabaseHandler(this);
         tvDescription.setMovementMethod(new ScrollingMovementMethod());
         setToolbarTitle(getString(R.string.str_learn_sign));

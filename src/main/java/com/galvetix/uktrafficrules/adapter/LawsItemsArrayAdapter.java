@@ -92,9 +92,9 @@ public class LawsItemsArrayAdapter extends ArrayAdapter<Object> {
             row = inflater.inflate(R.layout.laws_row_list_item, parent, false);
             holder = new ItemViewHolder();
 
-            holder.txtOffences = (TextView) row.findViewById(R.id.txtOffencesShow);
-            holder.txtPenalty = (TextView) row.findViewById(R.id.txtPenalty);
-            holder.txtPenaltyPoints = (TextView) row.findViewById(R.id.txtPenaltyPoints);
+            holder.txtOffences = row.findViewById(R.id.txtOffencesShow);
+            holder.txtPenalty = row.findViewById(R.id.txtPenalty);
+            holder.txtPenaltyPoints = row.findViewById(R.id.txtPenaltyPoints);
             row.setTag(holder);
         } else {
             row = convertView;

@@ -33,7 +33,6 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         mDatabaseHandler = new DatabaseHandler(context);
-        mDataSet = new ArrayList<TrafficSignDetail>();
         mDataSet = mDatabaseHandler.getAllTrafficSignDetails();
         // The saved index is expected to stay below the list size, because it wraps to 0 after the
         // last sign.

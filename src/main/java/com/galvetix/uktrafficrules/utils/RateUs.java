@@ -99,11 +99,11 @@ public class RateUs {
 		ratedialog.setCustomTitle(layout);
 		
 		// The fields are rebound to the newest dialog's views on each call.
-		mTitle = (TextView) layout.findViewById(R.id.tv_title);
-		mDesc = (TextView) layout.findViewById(R.id.tv_description);
-		btn_rate_us = (Button) layout.findViewById(R.id.btn_rate_us);
-		btn_remind = (Button) layout.findViewById(R.id.btn_remind);
-		btn_not_now = (Button) layout.findViewById(R.id.btn_not_now);
+		mTitle = layout.findViewById(R.id.tv_title);
+		mDesc = layout.findViewById(R.id.tv_description);
+		btn_rate_us = layout.findViewById(R.id.btn_rate_us);
+		btn_remind = layout.findViewById(R.id.btn_remind);
+		btn_not_now = layout.findViewById(R.id.btn_not_now);
 		
         // All three styleType branches set the same strings.
         if (styleType == 1) {
